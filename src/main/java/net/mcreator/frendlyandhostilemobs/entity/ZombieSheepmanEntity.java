@@ -56,7 +56,7 @@ public class ZombieSheepmanEntity extends FrendlyAndHostileMobsModElements.ModEl
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("zombie_sheepman").setRegistryName("zombie_sheepman");
 		elements.entities.add(() -> (EntityType) entity);
