@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.15.2: a part of a model, with its boxes, angles and children;
-// it counts its boxes and records each time it is drawn.
+// Stand-in for Minecraft 1.15.2: a part of a model, with its texture size, angles and children;
+// it records each time it is drawn.
 package net.minecraft.client.renderer.model;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -12,10 +12,8 @@ import net.minecraft.client.renderer.entity.model.Model;
 
 public class ModelRenderer {
 	public float field_78801_a, field_78799_b;
-	public float field_78800_c, field_78797_d, field_78798_e;
 	public float field_78795_f, field_78796_g, field_78808_h;
 	public boolean field_78809_i;
-	public int boxes;
 	public int renders;
 	private final List<ModelRenderer> childModels = new ArrayList<>();
 
@@ -34,17 +32,12 @@ public class ModelRenderer {
 	}
 
 	public void func_78793_a(float x, float y, float z) {
-		this.field_78800_c = x;
-		this.field_78797_d = y;
-		this.field_78798_e = z;
 	}
 
 	public void func_228301_a_(float x, float y, float z, float width, float height, float depth, float delta) {
-		boxes++;
 	}
 
 	public void func_228302_a_(float x, float y, float z, float width, float height, float depth, float deltaX, float deltaY, float deltaZ) {
-		boxes++;
 	}
 
 	public void func_78792_a(ModelRenderer child) {
