@@ -8,7 +8,6 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.FileSystemAlreadyExistsException;
 import java.nio.file.FileSystems;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,7 +23,7 @@ import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 public class ModList {
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	private static ModList instance;
-	private final Map<String, Path> files = new LinkedHashMap<>();
+	private final Map<String, ModFileInfo> files = new LinkedHashMap<>();
 
 	private ModList() throws IOException, URISyntaxException {
 		for (URL toml : Collections.list(ModList.class.getClassLoader().getResources("META-INF/mods.toml"))) {
@@ -38,7 +37,7 @@ public class ModList {
 			try (InputStream in = toml.openStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
 				Matcher matcher = MOD_ID.matcher(scanner.useDelimiter("\\A").next());
 				while (matcher.find())
-					files.put(matcher.group(1), Paths.get(uri).getParent().getParent());
+					files.put(matcher.group(1), new ModFileInfo(new ModFile(Paths.get(uri).getParent().getParent())));
 			}
 		}
 	}
@@ -59,7 +58,6 @@ public class ModList {
 	}
 
 	public ModFileInfo getModFileById(String modId) {
-		Path root = files.get(modId);
-		return root == null ? null : new ModFileInfo(new ModFile(root));
+		return files.get(modId);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 31: a mod file (a folder or a jar); its scan reads each class's annotations with ASM.
+// Stand-in for Forge 31: a mod file (a folder or a jar); its scan reads each class's annotations with ASM, once.
 package net.minecraftforge.fml.loading.moddiscovery;
 
 import java.io.IOException;
@@ -20,12 +20,15 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class ModFile {
 	private final Path root;
+	private ModFileScanData scanResult;
 
 	public ModFile(Path root) {
 		this.root = root;
 	}
 
-	public ModFileScanData getScanResult() {
+	public synchronized ModFileScanData getScanResult() {
+		if (scanResult != null)
+			return scanResult;
 		ModFileScanData data = new ModFileScanData();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Iterator<Path> it = files.filter(file -> file.toString().endsWith(".class")).iterator(); it.hasNext();) {
@@ -48,6 +51,6 @@ public class ModFile {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		return data;
+		return scanResult = data;
 	}
 }
