@@ -45,7 +45,7 @@ class DrawingTest {
 			{new ZombieSheepmanEntity.ModelZombie(), "ZombieHead ZombieHead2", "ZombieBeinrechts", "ZombieBeinlinks", null, null},
 			{new FrendlyEndermanEntity.ModelEndermanModel<>(), "EndermanHead EndermanHead2", "EndermanBeinRechts", "EndermanBeinLinks", "EndermanArmRechts", "EndermanArmLinks"},
 			{new EnderWolfEntity.ModelWolfModel<>(), "WolfHead", "WolfBein3", "WolfBein4", "WolfBein1", "WolfBein2"},
-			{new HeadlessSkeletonEntity.ModelSkeletonModel<>(), "SkeletonHead SkeletonHead2", "SkeletonBeinrechts", "SkeletonBeinlinks", "SkeletonArmrechts", null}};
+			{new HeadlessSkeletonEntity.ModelSkeletonModel<>(), "SkeletonHead SkeletonHead2", "SkeletonBeinrechts", "SkeletonBeinlinks", "SkeletonArmrechts", "SkeletonArmlinks"}};
 
 	@Test
 	void ownModelsBuildEveryPartAtTheirTextureSizeAndDrawIt() throws Exception {

@@ -212,7 +212,7 @@ public class HeadlessSkeletonEntity extends FrendlyAndHostileMobsModElements.Mod
 			this.SkeletonHead.field_78795_f = headPitch / (180f / (float) Math.PI);
 			this.SkeletonHead2.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
 			this.SkeletonHead2.field_78795_f = headPitch / (180f / (float) Math.PI);
-			this.SkeletonArmlinks.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.SkeletonArmlinks.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			this.SkeletonBeinrechts.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
 			this.SkeletonArmrechts.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		}
