@@ -144,37 +144,37 @@ public class EnderWolfEntity extends FrendlyAndHostileMobsModElements.ModElement
 	@OnlyIn(Dist.CLIENT)
 	public static class ModelWolfModel<T extends Entity> extends EntityModel<T> {
 		public ModelRenderer WolfBein1;
-		public ModelRenderer field_78186_h;
-		public ModelRenderer field_78183_b;
+		public ModelRenderer WolfUpperBody;
+		public ModelRenderer WolfBody;
 		public ModelRenderer WolfBein3;
 		public ModelRenderer WolfBein4;
 		public ModelRenderer WolfBein2;
-		public ModelRenderer field_78180_g;
-		public ModelRenderer field_78185_a;
-		public ModelRenderer field_228299_l_;
+		public ModelRenderer WolfTailPivot;
+		public ModelRenderer WolfHeadPivot;
+		public ModelRenderer WolfTail;
 		public ModelRenderer WolfHead;
 
 		public ModelWolfModel() {
 			field_78090_t = 64;
 			field_78089_u = 32;
 
-			field_78180_g = new ModelRenderer(this);
-			field_78180_g.func_78793_a(-1.0F, 12.0F, 8.0F);
+			WolfTailPivot = new ModelRenderer(this);
+			WolfTailPivot.func_78793_a(-1.0F, 12.0F, 8.0F);
 
 
-			field_78183_b = new ModelRenderer(this);
-			field_78183_b.func_78793_a(0.0F, 14.0F, 2.0F);
-			field_78183_b.func_78784_a(18, 14).func_228302_a_(-3.0F, -2.0F, -3.0F, 6.0F, 9.0F, 6.0F, 0.0F, 0.0F, 0.0F);
-			setRotateAngle(field_78183_b, 1.5707964F, 0.0F, 0.0F);
+			WolfBody = new ModelRenderer(this);
+			WolfBody.func_78793_a(0.0F, 14.0F, 2.0F);
+			WolfBody.func_78784_a(18, 14).func_228302_a_(-3.0F, -2.0F, -3.0F, 6.0F, 9.0F, 6.0F, 0.0F, 0.0F, 0.0F);
+			setRotateAngle(WolfBody, 1.5707964F, 0.0F, 0.0F);
 
-			field_78185_a = new ModelRenderer(this);
-			field_78185_a.func_78793_a(-1.0F, 13.5F, -7.0F);
+			WolfHeadPivot = new ModelRenderer(this);
+			WolfHeadPivot.func_78793_a(-1.0F, 13.5F, -7.0F);
 
 
-			field_78186_h = new ModelRenderer(this);
-			field_78186_h.func_78793_a(-1.0F, 14.0F, -3.0F);
-			field_78186_h.func_78784_a(21, 0).func_228302_a_(-3.0F, -3.0F, -3.0F, 8.0F, 6.0F, 7.0F, 0.0F, 0.0F, 0.0F);
-			setRotateAngle(field_78186_h, 1.5707964F, 0.0F, 0.0F);
+			WolfUpperBody = new ModelRenderer(this);
+			WolfUpperBody.func_78793_a(-1.0F, 14.0F, -3.0F);
+			WolfUpperBody.func_78784_a(21, 0).func_228302_a_(-3.0F, -3.0F, -3.0F, 8.0F, 6.0F, 7.0F, 0.0F, 0.0F, 0.0F);
+			setRotateAngle(WolfUpperBody, 1.5707964F, 0.0F, 0.0F);
 
 			WolfBein4 = new ModelRenderer(this);
 			WolfBein4.func_78793_a(-2.5F, 16.0F, 7.0F);
@@ -184,9 +184,9 @@ public class EnderWolfEntity extends FrendlyAndHostileMobsModElements.ModElement
 			WolfBein1.func_78793_a(0.5F, 16.0F, -4.0F);
 			WolfBein1.func_78784_a(0, 18).func_228302_a_(0.0F, 0.0F, -1.0F, 2.0F, 8.0F, 2.0F, 0.0F, 0.0F, 0.0F);
 
-			field_228299_l_ = new ModelRenderer(this);
-			field_228299_l_.func_78793_a(0.0F, 0.0F, 0.0F);
-			field_228299_l_.func_78784_a(9, 18).func_228302_a_(0.0F, 0.0F, -1.0F, 2.0F, 8.0F, 2.0F, 0.0F, 0.0F, 0.0F);
+			WolfTail = new ModelRenderer(this);
+			WolfTail.func_78793_a(0.0F, 0.0F, 0.0F);
+			WolfTail.func_78784_a(9, 18).func_228302_a_(0.0F, 0.0F, -1.0F, 2.0F, 8.0F, 2.0F, 0.0F, 0.0F, 0.0F);
 
 			WolfHead = new ModelRenderer(this);
 			WolfHead.func_78793_a(0.0F, 0.0F, 0.0F);
@@ -203,13 +203,13 @@ public class EnderWolfEntity extends FrendlyAndHostileMobsModElements.ModElement
 			WolfBein2.func_78793_a(-2.5F, 16.0F, -4.0F);
 			WolfBein2.func_78784_a(0, 18).func_228302_a_(0.0F, 0.0F, -1.0F, 2.0F, 8.0F, 2.0F, 0.0F, 0.0F, 0.0F);
 
-			field_78180_g.func_78792_a(field_228299_l_);
-			field_78185_a.func_78792_a(WolfHead);
+			WolfTailPivot.func_78792_a(WolfTail);
+			WolfHeadPivot.func_78792_a(WolfHead);
 		}
 
 		@Override
 		public void func_225598_a_(MatrixStack matrixStackIn, IVertexBuilder bufferIn, int packedLightIn, int packedOverlayIn, float red, float green, float blue, float alpha) {
-			ImmutableList.of(this.field_78180_g, this.field_78183_b, this.field_78185_a, this.field_78186_h, this.WolfBein4, this.WolfBein1, this.WolfBein3, this.WolfBein2)
+			ImmutableList.of(this.WolfTailPivot, this.WolfBody, this.WolfHeadPivot, this.WolfUpperBody, this.WolfBein4, this.WolfBein1, this.WolfBein3, this.WolfBein2)
 					.forEach((modelRenderer) -> {
 						modelRenderer.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
 					});

@@ -92,7 +92,7 @@ public class FrendlyEndermanEntity extends FrendlyAndHostileMobsModElements.ModE
 		public ModelRenderer EndermanArmLinks;
 		public ModelRenderer EndermanBeinLinks;
 		public ModelRenderer EndermanHead;
-		public ModelRenderer field_78115_e;
+		public ModelRenderer EndermanTorso;
 		public ModelRenderer  EndermanArmRechts;
 		public ModelRenderer EndermanBeinRechts;
 		public ModelRenderer EndermanHead2;
@@ -121,13 +121,13 @@ public class FrendlyEndermanEntity extends FrendlyAndHostileMobsModElements.ModE
 			EndermanBeinLinks = new ModelRenderer(this, 56, 0);
 			EndermanBeinLinks.func_78793_a(-2.0F, -5.0F, 0.0F);
 			EndermanBeinLinks.func_228302_a_(-1.0F, 0.0F, -1.0F, 2, 30, 2, 0.0F, 0.0F, 0.0F);
-			field_78115_e = new ModelRenderer(this, 32,16);
-			field_78115_e.func_78793_a(0.0F, -14.0F, -0.0F);
-			field_78115_e.func_228302_a_(-4.0F, 0.0F, -2.0F, 8, 12, 4, 0.0F, 0.0F, 0.0F);
+			EndermanTorso = new ModelRenderer(this, 32,16);
+			EndermanTorso.func_78793_a(0.0F, -14.0F, -0.0F);
+			EndermanTorso.func_228302_a_(-4.0F, 0.0F, -2.0F, 8, 12, 4, 0.0F, 0.0F, 0.0F);
 		}
 
 		public void func_225598_a_(MatrixStack matrixStackIn, IVertexBuilder bufferIn, int packedLightIn, int packedOverlayIn, float red, float green, float blue, float alpha){
-			ImmutableList.of(EndermanBeinRechts, EndermanHead2, EndermanHead, EndermanArmRechts, EndermanArmLinks, EndermanBeinLinks, field_78115_e).forEach((modelRenderer) -> {
+			ImmutableList.of(EndermanBeinRechts, EndermanHead2, EndermanHead, EndermanArmRechts, EndermanArmLinks, EndermanBeinLinks, EndermanTorso).forEach((modelRenderer) -> {
 				modelRenderer.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
 			});
 		}

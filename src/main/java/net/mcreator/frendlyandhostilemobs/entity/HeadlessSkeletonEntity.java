@@ -156,7 +156,7 @@ public class HeadlessSkeletonEntity extends FrendlyAndHostileMobsModElements.Mod
 		public ModelRenderer SkeletonArmlinks;
 		public ModelRenderer SkeletonBeinlinks;
 		public ModelRenderer SkeletonHead;
-		public ModelRenderer field_78115_e;
+		public ModelRenderer SkeletonTorso;
 		public ModelRenderer SkeletonArmrechts;
 		public ModelRenderer SkeletonBeinrechts;
 		public ModelRenderer SkeletonHead2;
@@ -181,9 +181,9 @@ public class HeadlessSkeletonEntity extends FrendlyAndHostileMobsModElements.Mod
 			SkeletonHead2 = new ModelRenderer(this, 32, 0);
 			SkeletonHead2.func_78793_a(0.0F, 0.0F, 0.0F);
 			SkeletonHead2.func_228302_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.5F, 0.5F, 0.5F);
-			field_78115_e = new ModelRenderer(this, 16, 16);
-			field_78115_e.func_78793_a(0.0F, 0.0F, 0.0F);
-			field_78115_e.func_228302_a_(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, 0.0F, 0.0F, 0.0F);
+			SkeletonTorso = new ModelRenderer(this, 16, 16);
+			SkeletonTorso.func_78793_a(0.0F, 0.0F, 0.0F);
+			SkeletonTorso.func_228302_a_(-4.0F, 0.0F, -2.0F, 8.0F, 12.0F, 4.0F, 0.0F, 0.0F, 0.0F);
 			SkeletonBeinrechts = new ModelRenderer(this, 0, 16);
 			SkeletonBeinrechts.field_78809_i = true;
 			SkeletonBeinrechts.func_78793_a(2.0F, 12.0F, 0.1F);
@@ -193,7 +193,7 @@ public class HeadlessSkeletonEntity extends FrendlyAndHostileMobsModElements.Mod
 		@Override
 		public void func_225598_a_(MatrixStack matrixStackIn, IVertexBuilder bufferIn, int packedLightIn, int packedOverlayIn, float red, float green,
 				float blue, float alpha) {
-			ImmutableList.of(SkeletonBeinlinks, SkeletonHead, SkeletonArmrechts, SkeletonArmlinks, SkeletonHead2, field_78115_e, SkeletonBeinrechts)
+			ImmutableList.of(SkeletonBeinlinks, SkeletonHead, SkeletonArmrechts, SkeletonArmlinks, SkeletonHead2, SkeletonTorso, SkeletonBeinrechts)
 					.forEach((modelRenderer) -> {
 						modelRenderer.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, red, green, blue, alpha);
 					});
