@@ -3,8 +3,6 @@ package net.mcreator.frendlyandhostilemobs.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.frendlyandhostilemobs.FrendlyAndHostileMobsModElements;
 import net.minecraft.block.BlockState;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -16,9 +14,12 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.item.Item;
@@ -106,9 +107,9 @@ public class ZombieSheepmanEntity extends FrendlyAndHostileMobsModElements.ModEl
 			super.func_184651_r();
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			this.field_70715_bh.func_75776_a(3, new net.minecraft.entity.ai.goal.HurtByTargetGoal(this, new Class[0]));
-			this.field_70714_bg.func_75776_a(4, new net.minecraft.entity.ai.goal.LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(5, new net.minecraft.entity.ai.goal.SwimGoal(this));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, SheepmanEntity.CustomEntity.class, false, false));
 		}
 
@@ -212,18 +213,18 @@ public class ZombieSheepmanEntity extends FrendlyAndHostileMobsModElements.ModEl
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.ZombieBeinrechts.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.ZombieBeinrechts.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 
-			this.ZombieHead.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.ZombieHead.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 
-			this.ZombieHead.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.ZombieHead.field_78795_f = headPitch / (180F / (float) Math.PI);
 
-			this.ZombieBeinlinks.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.ZombieBeinlinks.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 
-			this.ZombieHead2.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.ZombieHead2.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 
-			this.ZombieHead2.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.ZombieHead2.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }
