@@ -216,7 +216,6 @@ public class FrendlyEndermanEntity extends FrendlyAndHostileMobsModElements.ModE
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = (Entity)this;
 			for (int i = 0; i < 4; ++i) {
 				double d0 = x + random.nextFloat();
 				double d1 = y + random.nextFloat();

@@ -57,11 +57,11 @@ public class ZombieSheepmanEntity extends FrendlyAndHostileMobsModElements.ModEl
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1.8f).func_206830_a("zombie_sheepman").setRegistryName("zombie_sheepman");
-		elements.entities.add(() -> (EntityType) entity);
-		elements.items.add(() -> (Item) new SpawnEggItem(entity, -1, -16724890, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -1, -16724890, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("zombie_sheepman_spawn_egg"));
 	}
 
@@ -105,9 +105,9 @@ public class ZombieSheepmanEntity extends FrendlyAndHostileMobsModElements.ModEl
 		@Override
 		protected void func_184651_r() {
 			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, SheepmanEntity.CustomEntity.class, false, false));
