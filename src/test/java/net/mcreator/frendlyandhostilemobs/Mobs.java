@@ -7,7 +7,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The table of ../shared/jobs.md, in sort-id order: name, classification, width, height, max health, egg colours, texture, model. */
+/** Each mob, in sort-id order: name, classification, width, height, max health, egg colours, texture, model. */
 final class Mobs {
 	static final Object[][] TABLE = {
 			{"human", CREATURE, 0.6f, 1.8f, 10f, -16711732, -256, "steve.png", "BipedModel"},
