@@ -21,8 +21,8 @@ public class FrendlyAndHostileMobsModElements {
 
 	public FrendlyAndHostileMobsModElements() {
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("frendly_and_hostile_mobs").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			ModFileScanData scanData = ModList.get().getModFileById("frendly_and_hostile_mobs").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = scanData.getAnnotations();
 			for (ModFileScanData.AnnotationData annotationData : annotations) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());

@@ -217,14 +217,14 @@ public class FrendlyEndermanEntity extends FrendlyAndHostileMobsModElements.ModE
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
 			for (int i = 0; i < 4; ++i) {
-				double d0 = x + random.nextFloat();
-				double d1 = y + random.nextFloat();
-				double d2 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				int j = random.nextInt(2) * 2 - 1;
-				double d4 = (random.nextFloat() - 0.5) * 0.2000000014901161;
-				double d5 = (random.nextFloat() - 0.5) * 0.2000000014901161;
-				double d6 = (random.nextFloat() - 0.5) * 0.2000000014901161;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, d0, d1, d2, d4, d5, d6);
+				double speedX = (random.nextFloat() - 0.5) * 0.2000000014901161;
+				double speedY = (random.nextFloat() - 0.5) * 0.2000000014901161;
+				double speedZ = (random.nextFloat() - 0.5) * 0.2000000014901161;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, particleX, particleY, particleZ, speedX, speedY, speedZ);
 			}
 		}
 	}
